@@ -1,0 +1,12 @@
+package com.dalnovo.android.di
+
+import com.dalnovo.android.storage.BrowserBookmark
+
+internal object EmptyBrowserBookmarkListFactory : () -> kotlin.collections.List<BrowserBookmark> {
+        /**
+         * Supplies an empty read-only list; no bookmarks exist by default.
+         */
+        override fun invoke(): kotlin.collections.List<BrowserBookmark> {
+            return emptyList()
+        }
+    }

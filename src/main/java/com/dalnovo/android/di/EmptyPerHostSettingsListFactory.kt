@@ -1,0 +1,12 @@
+package com.dalnovo.android.di
+
+import com.dalnovo.shared.util.perhostsettings.PerHostSettingsItem
+
+internal object EmptyPerHostSettingsListFactory : () -> kotlin.collections.List<PerHostSettingsItem> {
+        /**
+         * Supplies an empty read-only list; no per-host settings by default.
+         */
+        override fun invoke(): kotlin.collections.List<PerHostSettingsItem> {
+            return emptyList()
+        }
+    }

@@ -1,0 +1,13 @@
+package com.dalnovo.android.pages.add.single
+
+/**
+ * Exposes removeFromLastDownloadLocation on the component as a (String) -> Unit function value.
+ */
+internal class RemoveFromLastDownloadLocationFunction(
+    private val downloadComponent: AndroidAddSingleDownloadComponent
+): (String) -> Unit {
+    override fun invoke(p1: String) {
+        downloadComponent.removeFromLastDownloadLocation(p1)
+    }
+
+}

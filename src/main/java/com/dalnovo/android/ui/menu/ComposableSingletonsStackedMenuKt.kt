@@ -1,0 +1,17 @@
+package com.dalnovo.android.ui.menu
+
+import androidx.compose.runtime.Composable
+
+import ir.dalrelio.util.compose.action.MenuItem
+
+@kotlin.Suppress("ktlint")
+internal object ComposableSingletonsStackedMenuKt {
+    /**
+     * Ignores the submenu and calls render once, adding nothing around it.
+     */
+    internal val lambda433243014:
+            @Composable (MenuItem.SubMenu, @Composable () -> Unit) -> Unit =
+        { _, render ->
+            render()
+        }
+}

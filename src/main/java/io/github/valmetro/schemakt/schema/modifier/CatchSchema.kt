@@ -1,0 +1,19 @@
+package io.github.valmetro.schemakt.schema.modifier
+
+import io.github.valmetro.schemakt.Schema
+import io.github.valmetro.schemakt.ValidationError
+import io.github.valmetro.schemakt.ValidationResult
+
+class CatchSchema<T>(
+    val innerSchema: Schema<T>,
+    val catchProvider: (ValidationError) -> T,
+) : Schema<T> {
+    override fun parse(value: Any?): ValidationResult<T> {
+        // Each failure becomes a success carrying the provider's value. Failure never comes back;
+        // an exception from catchProvider propagates.
+        return when (val result = innerSchema.parse(value)) {
+            is ValidationResult.Success -> ValidationResult.Success(result.value)
+            is ValidationResult.Failure -> ValidationResult.Success(catchProvider(result.error))
+        }
+    }
+}
