@@ -1,5 +1,6 @@
 package com.dalnovo.android.pages.browser.bookmark
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -39,6 +40,7 @@ import ir.dalrelio.util.compose.asStringSource
  * Shows the bookmark list in a responsive dialog. Open, edit and remove all go out through the
  * callbacks, so the list changes only when the caller passes a new one.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun BookmarkList(
     visible: Boolean,

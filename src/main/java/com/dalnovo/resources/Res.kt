@@ -1,0 +1,5 @@
+package com.dalnovo.resources
+
+object Res {
+    val string = Strings
+}

@@ -1,0 +1,7 @@
+package com.dalnovo.shared.storage
+
+enum class SpeedLimitMode {
+    Disabled,
+    Enabled,
+    EnabledWhenBusy,
+}

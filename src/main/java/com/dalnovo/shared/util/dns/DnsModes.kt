@@ -1,0 +1,8 @@
+package com.dalnovo.shared.util.dns
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class DnsModes {
+    System,
+}

@@ -1,0 +1,3 @@
+package io.github.valmetro.schemakt
+
+data class ValidationError(val message: String)
