@@ -1,6 +1,12 @@
 package com.dalnovo.android
 
 import android.app.Activity
+import android.content.ComponentName
+import com.dalnovo.android.pages.add.single.AddDownloadActivity
+import com.dalnovo.android.pages.browser.BrowserActivity
+import com.dalnovo.android.pages.singledownload.SingleDownloadActivity
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -21,6 +27,20 @@ import org.koin.core.context.stopKoin
 import java.io.File
 import java.io.FileOutputStream
 import java.net.InetSocketAddress
+
+/**
+ * Makes the app's activities known to the package manager, which Robolectric does not take from
+ * the manifest here; the app itself stays as the manifest starts it.
+ */
+class AppActivities : ExternalResource() {
+    override fun before() {
+        val context = ApplicationProvider.getApplicationContext<App>()
+        listOf(MainActivity::class.java, BrowserActivity::class.java, AddDownloadActivity::class.java, SingleDownloadActivity::class.java)
+            .forEach { shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, it)) }
+    }
+
+    override fun after() = stopApp()
+}
 
 /**
  * Ends the app's Koin context and its coroutines, as the end of the process would.

@@ -24,7 +24,6 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.compose.ui.window.Dialog
 import com.dalnovo.android.pages.browser.bookmark.BookmarkList
 import com.dalnovo.android.pages.browser.bookmark.BrowserMenuKeys
 import com.dalnovo.android.pages.browser.bookmark.EditBookmarkSheet
@@ -33,7 +32,7 @@ import com.dalnovo.android.storage.BrowserBookmark
 import com.dalnovo.android.storage.BrowserBookmarksStorage
 import com.dalnovo.android.ui.AppTheme
 import com.dalnovo.android.ui.TextActionButton
-import com.dalnovo.android.ui.menu.RenderMenuInSinglePage
+import com.dalnovo.android.ui.menu.MenuOverlay
 import com.dalnovo.resources.Res
 import com.dalnovo.shared.ui.widget.MyTextField
 import ir.dalrelio.util.compose.action.MenuItem
@@ -99,9 +98,7 @@ class BrowserActivity : ComponentActivity(), KoinComponent {
             AndroidView(factory = { webView }, modifier = Modifier.weight(1f))
         }
         if (menuVisible) {
-            Dialog(onDismissRequest = { menuVisible = false }) {
-                RenderMenuInSinglePage(menu, onDismissRequest = { menuVisible = false }, modifier = Modifier)
-            }
+            MenuOverlay(menu) { menuVisible = false }
         }
         BookmarkList(
             visible = bookmarksVisible && editState == null,

@@ -2,6 +2,7 @@ package com.dalnovo.android.pages.home
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -15,11 +16,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
 import com.dalnovo.android.pages.home.sections.sort.DownloadSortBy
 import com.dalnovo.android.storage.HomePageStorage
 import com.dalnovo.android.ui.TextActionButton
-import com.dalnovo.android.ui.menu.RenderMenuInSinglePage
+import com.dalnovo.android.ui.menu.MenuOverlay
 import com.dalnovo.android.ui.page.PageHeader
 import com.dalnovo.android.ui.page.PageTitle
 import com.dalnovo.android.ui.page.PageUi
@@ -79,16 +79,14 @@ fun HomePage(
         },
         footer = {},
     ) { params ->
-        LazyColumn(contentPadding = params.paddingValues) {
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = params.paddingValues) {
             items(downloads.sortedWith(sortBy.cell.comparator), key = { it.id }) { item ->
                 DownloadRow(item, errors[item.id]?.let { myStringResource(it.title) }) { onOpenDownload(item.id) }
             }
         }
     }
     if (menuVisible) {
-        Dialog(onDismissRequest = { menuVisible = false }) {
-            RenderMenuInSinglePage(menu, onDismissRequest = { menuVisible = false }, modifier = Modifier)
-        }
+        MenuOverlay(menu) { menuVisible = false }
     }
 }
 
@@ -107,6 +105,7 @@ private fun DownloadRow(item: IDownloadItemState, error: String?, onClick: () ->
             error != null -> error
             state == null -> myStringResource(Res.string.finished)
             state.status == DownloadStatus.Paused -> myStringResource(Res.string.paused)
+            state.status == DownloadStatus.Added -> myStringResource(Res.string.added)
             else -> state.progress?.let { "${(it * 100).toInt()}%" } ?: myStringResource(Res.string.download)
         }
         Text(
