@@ -25,9 +25,6 @@ class StoresTest {
     @After
     fun tearDown() = stopApp()
 
-    private fun <T> stored(qualifier: org.koin.core.qualifier.Qualifier): T =
-        runBlocking { koinGet<DataStore<T>>(qualifier).data.first() }
-
     @Test
     fun eachStoreStartsWithItsDefault() {
         assertEquals(emptyList<BrowserBookmark>(), stored(BOOKMARKS))

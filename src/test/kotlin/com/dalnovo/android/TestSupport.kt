@@ -2,6 +2,7 @@ package com.dalnovo.android
 
 import android.app.Activity
 import android.content.ComponentName
+import android.os.Looper
 import com.dalnovo.android.pages.add.single.AddDownloadActivity
 import com.dalnovo.android.pages.browser.BrowserActivity
 import com.dalnovo.android.pages.singledownload.SingleDownloadActivity
@@ -20,6 +21,9 @@ import com.dalnovo.android.di.appModule
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
@@ -60,19 +64,27 @@ fun restartApp() {
     startKoin { modules(appModule(ApplicationProvider.getApplicationContext())) }
 }
 
+/**
+ * The value in a store, read off the main thread: a store read from a blocked thread's own loop
+ * leaves work behind that the loop never runs.
+ */
+fun <T> stored(qualifier: org.koin.core.qualifier.Qualifier): T =
+    runBlocking(Dispatchers.IO) { koinGet<DataStore<T>>(qualifier).data.first() }
+
 inline fun <reified T : Any> koinGet(qualifier: org.koin.core.qualifier.Qualifier? = null): T =
     GlobalContext.get().get(qualifier = qualifier)
 
 fun storeFile(name: String) = File(ApplicationProvider.getApplicationContext<App>().filesDir, "datastore/$name")
 
 /**
- * Waits up to five seconds for [condition].
+ * Waits up to five seconds for [condition], running the main looper's work meanwhile.
  */
 fun eventually(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 5000
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "condition not met in time" }
         Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
 

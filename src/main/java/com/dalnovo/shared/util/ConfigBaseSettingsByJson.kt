@@ -22,7 +22,8 @@ open class ConfigBaseSettingsByJson<T>(
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    val data: MutableStateFlow<T> = MutableStateFlow(runBlocking { dataStore.data.first() })
+    // Read on IO: the store may start work in the reader's context, which must outlive this call.
+    val data: MutableStateFlow<T> = MutableStateFlow(runBlocking(Dispatchers.IO) { dataStore.data.first() })
 
     init {
         // Undispatched, so the collector is subscribed before any caller can set a value.
