@@ -48,11 +48,17 @@ class AddDownloadTest {
 
     private val server = TestServer()
 
+    private val scenarios = mutableListOf<ActivityScenario<*>>()
+
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        scenarios.forEach { it.close() }
+        server.close()
+    }
 
     private fun launch(props: AddDownloadCredentialsInUiProps): ActivityScenario<AddDownloadActivity> =
-        ActivityScenario.launch(AddDownloadActivity.intent(ApplicationProvider.getApplicationContext(), props, koinGet<Json>()))
+        ActivityScenario.launch<AddDownloadActivity>(AddDownloadActivity.intent(ApplicationProvider.getApplicationContext(), props, koinGet<Json>()))
+            .also { scenarios += it }
 
     private fun component(props: AddDownloadCredentialsInUiProps) =
         AndroidAddSingleDownloadComponent(props, koinGet(), koinGet(), koinGet(LAST_DOWNLOAD_LOCATIONS), koinGet(com.dalnovo.android.di.SELECT_QUEUE), koinGet())

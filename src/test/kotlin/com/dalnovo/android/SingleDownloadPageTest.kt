@@ -28,14 +28,19 @@ class SingleDownloadPageTest {
 
     private val server = TestServer()
 
+    private val scenarios = mutableListOf<ActivityScenario<*>>()
+
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        scenarios.forEach { it.close() }
+        server.close()
+    }
 
     private fun open(path: String): Long {
         val manager = koinGet<DownloadManager>()
         val id = manager.addDownload(HttpDownloadCredentials(server.url(path)), Files.createTempDirectory("d").toString(), "page.bin")
         manager.startDownload(id)
-        ActivityScenario.launch<SingleDownloadActivity>(SingleDownloadActivity.intent(ApplicationProvider.getApplicationContext(), id))
+        scenarios += ActivityScenario.launch<SingleDownloadActivity>(SingleDownloadActivity.intent(ApplicationProvider.getApplicationContext(), id))
         return id
     }
 
