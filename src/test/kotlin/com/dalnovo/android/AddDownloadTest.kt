@@ -48,17 +48,11 @@ class AddDownloadTest {
 
     private val server = TestServer()
 
-    private val scenarios = mutableListOf<ActivityScenario<*>>()
-
     @After
-    fun tearDown() {
-        scenarios.forEach { it.close() }
-        server.close()
-    }
+    fun tearDown() = server.close()
 
     private fun launch(props: AddDownloadCredentialsInUiProps): ActivityScenario<AddDownloadActivity> =
-        ActivityScenario.launch<AddDownloadActivity>(AddDownloadActivity.intent(ApplicationProvider.getApplicationContext(), props, koinGet<Json>()))
-            .also { scenarios += it }
+        activities.launch(AddDownloadActivity.intent(ApplicationProvider.getApplicationContext(), props, koinGet<Json>()))
 
     private fun component(props: AddDownloadCredentialsInUiProps) =
         AndroidAddSingleDownloadComponent(props, koinGet(), koinGet(), koinGet(LAST_DOWNLOAD_LOCATIONS), koinGet(com.dalnovo.android.di.SELECT_QUEUE), koinGet())
@@ -100,7 +94,7 @@ class AddDownloadTest {
         compose.onNodeWithText("Location").performClick()
         compose.onAllNodesWithContentDescription("Remove")[0].performClick()
         eventually { storeFile("last_download_locations.json").readText() == "[\"/b\"]" }
-        scenario.close()
+        scenario.moveToState(androidx.lifecycle.Lifecycle.State.DESTROYED)
         restartApp()
         assertEquals(listOf("/b"), stored<List<String>>(LAST_DOWNLOAD_LOCATIONS))
     }

@@ -3,7 +3,6 @@ package com.dalnovo.android
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dalnovo.android.pages.singledownload.SingleDownloadActivity
 import com.dalnovo.android.pages.singledownload.formatSize
@@ -28,19 +27,14 @@ class SingleDownloadPageTest {
 
     private val server = TestServer()
 
-    private val scenarios = mutableListOf<ActivityScenario<*>>()
-
     @After
-    fun tearDown() {
-        scenarios.forEach { it.close() }
-        server.close()
-    }
+    fun tearDown() = server.close()
 
     private fun open(path: String): Long {
         val manager = koinGet<DownloadManager>()
         val id = manager.addDownload(HttpDownloadCredentials(server.url(path)), Files.createTempDirectory("d").toString(), "page.bin")
         manager.startDownload(id)
-        scenarios += ActivityScenario.launch<SingleDownloadActivity>(SingleDownloadActivity.intent(ApplicationProvider.getApplicationContext(), id))
+        activities.launch<SingleDownloadActivity>(SingleDownloadActivity.intent(ApplicationProvider.getApplicationContext(), id))
         return id
     }
 

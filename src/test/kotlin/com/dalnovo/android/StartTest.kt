@@ -29,7 +29,7 @@ class StartTest {
         val activity = Robolectric.buildActivity(screen).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val texts = screenTexts(activity)
-        texts.forEach { println("SCREEN: $it") }
+        texts.filter { it.isNotBlank() }.forEach { println("SCREEN: $it") }
         screenshot(activity, File("target/screen.png"))
         assertTrue(texts.toString(), "Menu" in texts)
     }

@@ -2,6 +2,8 @@ package com.dalnovo.android
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Intent
+import androidx.test.core.app.ActivityScenario
 import android.os.Looper
 import com.dalnovo.android.pages.add.single.AddDownloadActivity
 import com.dalnovo.android.pages.browser.BrowserActivity
@@ -37,13 +39,23 @@ import java.net.InetSocketAddress
  * the manifest here; the app itself stays as the manifest starts it.
  */
 class AppActivities : ExternalResource() {
+    private val launched = mutableListOf<ActivityScenario<*>>()
+
     override fun before() {
         val context = ApplicationProvider.getApplicationContext<App>()
         listOf(MainActivity::class.java, BrowserActivity::class.java, AddDownloadActivity::class.java, SingleDownloadActivity::class.java)
             .forEach { shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, it)) }
     }
 
-    override fun after() = stopApp()
+    /**
+     * Starts an activity that is closed after the test.
+     */
+    fun <A : Activity> launch(intent: Intent): ActivityScenario<A> = ActivityScenario.launch<A>(intent).also { launched += it }
+
+    override fun after() {
+        launched.forEach { it.close() }
+        stopApp()
+    }
 }
 
 /**

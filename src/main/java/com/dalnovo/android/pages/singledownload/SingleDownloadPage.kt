@@ -110,7 +110,7 @@ private fun ProgressBar(progress: Float) {
 private fun statusTitle(status: DownloadStatus?) = when (status) {
     null, DownloadStatus.Completed -> Res.string.finished
     DownloadStatus.Added -> Res.string.added
-    DownloadStatus.Downloading -> Res.string.download
+    DownloadStatus.Downloading -> Res.string.downloading
     DownloadStatus.Paused -> Res.string.paused
     DownloadStatus.Error -> Res.string.error
 }

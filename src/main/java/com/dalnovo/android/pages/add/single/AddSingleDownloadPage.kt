@@ -2,6 +2,7 @@ package com.dalnovo.android.pages.add.single
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.dalnovo.android.pages.add.shared.CategorySelect
 import com.dalnovo.android.pages.add.shared.ExtraConfigSheet
@@ -123,7 +125,9 @@ private fun FieldRow(title: String, value: String, onClick: () -> Unit) {
             .clickable(onClick = onClick),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Text(title, Modifier.weight(1f))
-        Text(value, color = LocalContentColor.current / 0.75f, maxLines = 1)
+        Text(title)
+        Box(Modifier.weight(1f).padding(start = 16.dp), contentAlignment = Alignment.CenterEnd) {
+            Text(value, color = LocalContentColor.current / 0.75f, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
     }
 }
