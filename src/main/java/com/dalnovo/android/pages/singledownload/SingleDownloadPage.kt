@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -17,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.dalnovo.android.ui.TextActionButton
+import com.dalnovo.android.ui.page.PageFooter
 import com.dalnovo.android.ui.page.PageHeader
 import com.dalnovo.android.ui.page.PageTitle
 import com.dalnovo.android.ui.page.PageUi
@@ -41,13 +43,16 @@ fun SingleDownloadPage(component: BaseSingleDownloadComponent, sizeUnit: Support
     val speed = component.speed.collectAsState().value.speed[component.downloadId] ?: 0L
     PageUi(
         header = { PageHeader(headerTitle = { PageTitle(item?.name ?: myStringResource(Res.string.download_item_not_found)) }) },
+        modifier = Modifier.fillMaxSize(),
         footer = {
             if (item is ProcessingDownloadItemState) {
-                Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
-                    if (item.status == DownloadStatus.Downloading) {
-                        TextActionButton(myStringResource(Res.string.pause), component::pause)
-                    } else {
-                        TextActionButton(myStringResource(Res.string.resume), component::resume)
+                PageFooter {
+                    Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
+                        if (item.status == DownloadStatus.Downloading) {
+                            TextActionButton(myStringResource(Res.string.pause), component::pause)
+                        } else {
+                            TextActionButton(myStringResource(Res.string.resume), component::resume)
+                        }
                     }
                 }
             }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -26,6 +27,7 @@ import com.dalnovo.android.pages.add.shared.ExtraConfigSheet
 import com.dalnovo.android.pages.add.shared.LocationSheet
 import com.dalnovo.android.pages.add.shared.SelectQueueSheet
 import com.dalnovo.android.ui.TextActionButton
+import com.dalnovo.android.ui.page.PageFooter
 import com.dalnovo.android.ui.page.PageHeader
 import com.dalnovo.android.ui.page.PageTitle
 import com.dalnovo.android.ui.page.PageUi
@@ -70,10 +72,13 @@ fun AddSingleDownloadPage(
     val selectedCategory by component.selectedCategory.collectAsState()
     PageUi(
         header = { PageHeader(headerTitle = { PageTitle(myStringResource(Res.string.add_download)) }) },
+        modifier = Modifier.fillMaxSize(),
         footer = {
-            Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
-                TextActionButton(myStringResource(Res.string.cancel), onClose)
-                TextActionButton(myStringResource(Res.string.download), { component.onRequestDownload() })
+            PageFooter {
+                Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
+                    TextActionButton(myStringResource(Res.string.cancel), onClose)
+                    TextActionButton(myStringResource(Res.string.download), { component.onRequestDownload() })
+                }
             }
         },
     ) { params ->
