@@ -29,7 +29,9 @@ class DownloadManager(
     private val errors = ConcurrentHashMap<Long, Throwable>()
     private val speeds = ConcurrentHashMap<Long, Long>()
     private val nextId = AtomicLong(1)
+    // The last event is replayed, so a watcher that subscribes late still learns of the latest change.
     private val _events = MutableSharedFlow<DownloadManagerEvents>(
+        replay = 1,
         extraBufferCapacity = 256,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )

@@ -113,6 +113,6 @@ class DownloadEngineTest {
     fun speedIsAveragedPerDownloadOverTheWindow() = runBlocking {
         val window = listOf(SpeedAtTime(mapOf(1L to 100L)), SpeedAtTime(mapOf(1L to 301L, 2L to 7L)))
         assertEquals(mapOf(1L to 200L, 2L to 7L), SpeedAverageFlow(flowOf(window)).first().speed)
-        assertEquals(SpeedAtTime.empty().speed, SpeedAverageFlow(flowOf(emptyList())).first().speed)
+        assertEquals(SpeedAtTime.empty(), SpeedAverageFlow(flowOf(emptyList())).first())
     }
 }

@@ -44,14 +44,14 @@ class SingleDownloadPageTest {
 
     @Test
     fun thePageShowsProgressPausesResumesAndCompletes() {
-        open("/slow/300000")
+        open("/slow/600000")
         compose.onNodeWithText("page.bin").assertExists()
         waitForText("Speed: ")
         compose.onNodeWithText("Pause").performClick()
         waitForText("Status: Paused")
         compose.onNodeWithText("Resume").performClick()
         waitForText("Download completed")
-        compose.onNodeWithText("293.0 KB / 293.0 KB (100%)").assertExists()
+        compose.onNodeWithText("585.9 KB / 585.9 KB (100%)").assertExists()
     }
 
     @Test
