@@ -75,7 +75,7 @@ abstract class BaseAddSingleDownloadComponent(
     }
 
     fun setName(value: String) {
-        name.value = FilenameFixer.fix(value)
+        name.value = value
     }
 
     fun setFolder(value: String) {
@@ -105,12 +105,14 @@ abstract class BaseAddSingleDownloadComponent(
             effectChannel.trySend(Effects.Common.ShowError(Res.string.invalid_url))
             return
         }
-        if (name.value.isBlank()) {
+        // Fixed here rather than on each keystroke, which would drop a space typed at the end.
+        val name = FilenameFixer.fix(name.value)
+        if (name.isBlank()) {
             effectChannel.trySend(Effects.Common.ShowError(Res.string.invalid_file_name))
             return
         }
         val folder = folder.value
-        val id = downloadManager.addDownload(HttpDownloadCredentials(link, userAgent.value), folder, name.value)
+        val id = downloadManager.addDownload(HttpDownloadCredentials(link, userAgent.value), folder, name)
         downloadManager.startDownload(id)
         scope.launch {
             lastDownloadLocationsStore.updateData { list -> listOf(folder) + (list - folder) }
