@@ -1,5 +1,6 @@
 package com.dalnovo.android
 
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
@@ -63,6 +65,17 @@ class HomePageTest {
         eventually { storeFile("home.json").takeIf { it.exists() }?.readText()?.contains("Name") == true }
         restartApp()
         assertEquals(Sort(DownloadSortBy.Name), koinGet<HomePageStorage>().sortBy.value)
+    }
+
+    @Test
+    fun aRunningDownloadOfUnknownSizeReadsDownloadingThenFinished() {
+        TestServer().use { server ->
+            val manager = koinGet<DownloadManager>()
+            val id = manager.addDownload(HttpDownloadCredentials(server.url("/chunked/200000")), Files.createTempDirectory("d").toString(), "file-u")
+            manager.startDownload(id)
+            compose.waitUntil(5000) { compose.onAllNodes(hasText("Downloading")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(15000) { compose.onAllNodes(hasText("Finished")).fetchSemanticsNodes().isNotEmpty() }
+        }
     }
 
     @Test

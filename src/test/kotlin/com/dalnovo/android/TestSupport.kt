@@ -123,7 +123,7 @@ fun screenshot(activity: Activity, file: File) {
 
 /**
  * A local HTTP server on 127.0.0.1: /file/N serves N bytes, /slow/N the same in small timed
- * pieces, anything else is a 404.
+ * pieces, /chunked/N those pieces with no length, anything else is a 404.
  */
 class TestServer : AutoCloseable {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
@@ -131,15 +131,16 @@ class TestServer : AutoCloseable {
             val parts = exchange.requestURI.path.split('/')
             val size = parts.getOrNull(2)?.toIntOrNull()
             lastUserAgent = exchange.requestHeaders.getFirst("User-Agent")
-            if (size == null || parts[1] !in listOf("file", "slow")) {
+            val slow = parts.getOrNull(1) in listOf("slow", "chunked")
+            if (size == null || parts[1] !in listOf("file", "slow", "chunked")) {
                 exchange.sendResponseHeaders(404, -1)
             } else {
-                exchange.sendResponseHeaders(200, size.toLong())
+                exchange.sendResponseHeaders(200, if (parts[1] == "chunked") 0 else size.toLong())
                 exchange.responseBody.use { out ->
-                    body(size).asList().chunked(if (parts[1] == "slow") 4096 else size.coerceAtLeast(1)).forEach {
+                    body(size).asList().chunked(if (slow) 4096 else size.coerceAtLeast(1)).forEach {
                         out.write(it.toByteArray())
                         out.flush()
-                        if (parts[1] == "slow") Thread.sleep(50)
+                        if (slow) Thread.sleep(50)
                     }
                 }
             }

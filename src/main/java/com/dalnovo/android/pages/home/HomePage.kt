@@ -106,7 +106,7 @@ private fun DownloadRow(item: IDownloadItemState, error: String?, onClick: () ->
             state == null -> myStringResource(Res.string.finished)
             state.status == DownloadStatus.Paused -> myStringResource(Res.string.paused)
             state.status == DownloadStatus.Added -> myStringResource(Res.string.added)
-            else -> state.progress?.let { "${(it * 100).toInt()}%" } ?: myStringResource(Res.string.download)
+            else -> state.progress?.let { "${(it * 100).toInt()}%" } ?: myStringResource(Res.string.downloading)
         }
         Text(
             detail,
