@@ -1,8 +1,6 @@
 package ir.dalrelio.util.compose
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.Dp
 import ir.dalrelio.resources.contracts.MyStringResource
 import ir.dalrelio.util.compose.resources.myStringResource
 
@@ -27,5 +25,3 @@ sealed interface StringSource {
 fun MyStringResource.asStringSource(): StringSource = StringSource.FromResource(this)
 
 fun String.asStringSource(): StringSource = StringSource.FromString(this)
-
-fun Int.pxToDp(density: Density): Dp = with(density) { this@pxToDp.toDp() }

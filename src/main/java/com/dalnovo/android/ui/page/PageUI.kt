@@ -10,8 +10,12 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawing
@@ -35,8 +39,6 @@ import com.dalnovo.shared.util.ui.LocalContentColor
 import com.dalnovo.shared.util.ui.theme.mySpacings
 import com.dalnovo.shared.util.ui.theme.myTextSizes
 
-import ir.dalrelio.util.compose.pxToDp
-
 @Composable
 fun PageUi(
     header: @Composable () -> Unit,
@@ -51,11 +53,12 @@ fun PageUi(
     val density = LocalDensity.current
     val layoutDirection = LocalLayoutDirection.current
     val horizontalInsets = WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal)
+    val horizontalPadding = horizontalInsets.asPaddingValues(density)
     // content is padded by the measured header/footer heights and the horizontal system insets
     val paddingValues = PaddingValues(
-        start = horizontalInsets.getLeft(density, layoutDirection).pxToDp(density),
+        start = horizontalPadding.calculateStartPadding(layoutDirection),
         top = with(density) { headerHeight.toDp() },
-        end = horizontalInsets.getRight(density, layoutDirection).pxToDp(density),
+        end = horizontalPadding.calculateEndPadding(layoutDirection),
         bottom = with(density) { footerHeight.toDp() },
     )
     // The horizontal insets are already in paddingValues, so marking them consumed keeps
@@ -156,7 +159,7 @@ fun PageTitleWithDescription(
             fontSize = myTextSizes.xl,
             fontWeight = FontWeight.Bold,
         )
-        Spacer(Modifier.width(mySpacings.mediumSpace))
+        Spacer(Modifier.height(mySpacings.mediumSpace))
         Text(
             description,
             modifier = Modifier,
@@ -183,9 +186,10 @@ fun Modifier.systemHorizontalPaddings(): Modifier = composed {
     val horizontalInsets = WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal)
     val layoutDirection = LocalLayoutDirection.current
     val density = LocalDensity.current
+    val horizontalPadding = horizontalInsets.asPaddingValues(density)
     val paddingValues = PaddingValues(
-        start = horizontalInsets.getLeft(density, layoutDirection).pxToDp(density),
-        end = horizontalInsets.getRight(density, layoutDirection).pxToDp(density),
+        start = horizontalPadding.calculateStartPadding(layoutDirection),
+        end = horizontalPadding.calculateEndPadding(layoutDirection),
     )
     // Consuming before padding stops inner inset-aware modifiers from padding the same insets a
     // second time.
