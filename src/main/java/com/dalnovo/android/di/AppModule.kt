@@ -68,46 +68,46 @@ fun appModule(context: Context): Module = module {
         DataStoreFactory.create(
             serializer = JsonElementSerializer(
                 schema.defaultSettings,
-                SettingsJsonParser9(EmptyJsonObjectFactory9, JsonObjectToMap, schema),
-                SettingsJsonEncoder9(get()),
+                SettingsJsonParser(EmptyJsonObjectFactory, JsonObjectToMap, schema),
+                SettingsJsonEncoder(get()),
                 get(),
             ),
-            corruptionHandler = ReplaceFileCorruptionHandler { CorruptionSettingsDefault9(schema)(it) as AppSettingsModel },
+            corruptionHandler = ReplaceFileCorruptionHandler { SettingsStoreCorruption(schema)(it) as AppSettingsModel },
             scope = get(),
-            produceFile = DataStoreFileProvider9(File(dir, "settings.json")),
+            produceFile = SettingsStoreFile(File(dir, "settings.json")),
         )
     }
     single<DataStore<DnsSettings>>(DNS) {
-        val default = DataStoreDefaultProvider8(DnsSettingsFactory)
-        jsonDataStore(DnsSettings.serializer(), DataStoreFileProvider8(File(dir, "dns.json")), default, CorruptionDefaultHandler8(default))
+        val default = DnsStoreDefault(DnsSettingsFactory)
+        jsonDataStore(DnsSettings.serializer(), DnsStoreFile(File(dir, "dns.json")), default, DnsStoreCorruption(default))
     }
     single<DataStore<List<BrowserBookmark>>>(BOOKMARKS) {
-        val default = AppDataStoreDefault16(EmptyBrowserBookmarkListFactory)
-        jsonDataStore(ListSerializer(BrowserBookmark.serializer()), AppDataStoreFile16(File(dir, "bookmarks.json")), default, AppDataStoreCorruption16(default))
+        val default = BookmarksStoreDefault(EmptyBrowserBookmarkListFactory)
+        jsonDataStore(ListSerializer(BrowserBookmark.serializer()), BookmarksStoreFile(File(dir, "bookmarks.json")), default, BookmarksStoreCorruption(default))
     }
     single<DataStore<HomePageStateToPersist>>(HOME_PAGE) {
-        val default = AppDataStoreDefault21(HomePageStateToPersistFactory)
-        jsonDataStore(HomePageStateToPersist.serializer(), AppDataStoreFile21(File(dir, "home.json")), default, AppDataStoreCorruption21(default))
+        val default = HomePageStoreDefault(HomePageStateToPersistFactory)
+        jsonDataStore(HomePageStateToPersist.serializer(), HomePageStoreFile(File(dir, "home.json")), default, HomePageStoreCorruption(default))
     }
     single<DataStore<OnBoardingData>>(ON_BOARDING) {
-        val default = AppDataStoreDefault22(OnBoardingDataFactory)
-        jsonDataStore(OnBoardingData.serializer(), AppDataStoreFile22(File(dir, "onboarding.json")), default, AppDataStoreCorruption22(default))
+        val default = OnBoardingStoreDefault(OnBoardingDataFactory)
+        jsonDataStore(OnBoardingData.serializer(), OnBoardingStoreFile(File(dir, "onboarding.json")), default, OnBoardingStoreCorruption(default))
     }
     single<DataStore<ProxyData>>(PROXY) {
-        val default = AppDataStoreDefault26(ProxyDataDefaultFactory(ProxyData.Companion))
-        jsonDataStore(ProxyData.serializer(), AppDataStoreFile26(File(dir, "proxy.json")), default, AppDataStoreCorruption26(default))
+        val default = ProxyStoreDefault(ProxyDataDefaultFactory(ProxyData.Companion))
+        jsonDataStore(ProxyData.serializer(), ProxyStoreFile(File(dir, "proxy.json")), default, ProxyStoreCorruption(default))
     }
     single<DataStore<SelectQueueSettings>>(SELECT_QUEUE) {
-        val default = AppDataStoreDefault38(SelectQueueSettingsFactory)
-        jsonDataStore(SelectQueueSettings.serializer(), AppDataStoreFile38(File(dir, "select_queue.json")), default, AppDataStoreCorruption38(default))
+        val default = SelectQueueStoreDefault(SelectQueueSettingsFactory)
+        jsonDataStore(SelectQueueSettings.serializer(), SelectQueueStoreFile(File(dir, "select_queue.json")), default, SelectQueueStoreCorruption(default))
     }
     single<DataStore<List<PerHostSettingsItem>>>(PER_HOST_SETTINGS) {
-        val default = AppDataStoreDefault39(EmptyPerHostSettingsListFactory)
-        jsonDataStore(ListSerializer(PerHostSettingsItem.serializer()), AppDataStoreFile39(File(dir, "per_host_settings.json")), default, AppDataStoreCorruption39(default))
+        val default = PerHostSettingsStoreDefault(EmptyPerHostSettingsListFactory)
+        jsonDataStore(ListSerializer(PerHostSettingsItem.serializer()), PerHostSettingsStoreFile(File(dir, "per_host_settings.json")), default, PerHostSettingsStoreCorruption(default))
     }
     single<DataStore<List<String>>>(LAST_DOWNLOAD_LOCATIONS) {
-        val default = AppDataStoreDefault40(EmptyStringListFactory)
-        jsonDataStore(ListSerializer(String.serializer()), DataStoreFileProvider40(File(dir, "last_download_locations.json")), default, AppDataStoreCorruption40(default))
+        val default = LastDownloadLocationsStoreDefault(EmptyStringListFactory)
+        jsonDataStore(ListSerializer(String.serializer()), LastDownloadLocationsStoreFile(File(dir, "last_download_locations.json")), default, LastDownloadLocationsStoreCorruption(default))
     }
 
     single { AppSettingsStorage(get(SETTINGS)) }
@@ -118,8 +118,8 @@ fun appModule(context: Context): Module = module {
     single {
         DownloaderRegistry(
             mapOf(
-                "http" to HttpDownloaderClientInjector15(this, null, null),
-                "https" to HttpDownloaderClientInjector17(this, null, null),
+                "http" to HttpDownloaderClientInjector(this, null, null),
+                "https" to HttpsDownloaderClientInjector(this, null, null),
             )
         )
     }
@@ -128,7 +128,7 @@ fun appModule(context: Context): Module = module {
     single {
         DownloadMonitor(
             get(),
-            DownloadItemStateFactoryInjector23(this, null, null),
+            DownloadItemStateFactoryInjector(this, null, null),
             get<AppSettingsStorage>().data.map { it.useAverageSpeed },
             get(),
         )
@@ -136,7 +136,7 @@ fun appModule(context: Context): Module = module {
 }
 
 /**
- * A JSON file store built from a definition's numbered parts: its file, its default and what
+ * A JSON file store built from a definition's parts: its file, its default and what
  * replaces a corrupt file.
  */
 @Suppress("UNCHECKED_CAST")

@@ -2,11 +2,11 @@ package com.dalnovo.android.di
 
 import com.dalnovo.android.storage.BrowserBookmark
 
-internal object EmptyBrowserBookmarkListFactory : () -> kotlin.collections.List<BrowserBookmark> {
+internal object EmptyBrowserBookmarkListFactory : () -> List<BrowserBookmark> {
         /**
          * Supplies an empty read-only list; no bookmarks exist by default.
          */
-        override fun invoke(): kotlin.collections.List<BrowserBookmark> {
+        override fun invoke(): List<BrowserBookmark> {
             return emptyList()
         }
     }

@@ -2,11 +2,11 @@ package com.dalnovo.android.di
 
 import com.dalnovo.shared.util.perhostsettings.PerHostSettingsItem
 
-internal object EmptyPerHostSettingsListFactory : () -> kotlin.collections.List<PerHostSettingsItem> {
+internal object EmptyPerHostSettingsListFactory : () -> List<PerHostSettingsItem> {
         /**
          * Supplies an empty read-only list; no per-host settings by default.
          */
-        override fun invoke(): kotlin.collections.List<PerHostSettingsItem> {
+        override fun invoke(): List<PerHostSettingsItem> {
             return emptyList()
         }
     }

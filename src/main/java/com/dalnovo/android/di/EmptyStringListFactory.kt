@@ -1,10 +1,10 @@
 package com.dalnovo.android.di
 
-internal object EmptyStringListFactory : () -> kotlin.collections.List<kotlin.String> {
+internal object EmptyStringListFactory : () -> List<String> {
         /**
          * Supplies an empty read-only list; no entries exist by default.
          */
-        override fun invoke(): kotlin.collections.List<kotlin.String> {
+        override fun invoke(): List<String> {
             return emptyList()
         }
     }
