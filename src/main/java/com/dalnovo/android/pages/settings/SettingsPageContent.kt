@@ -110,8 +110,8 @@ private val settingRows: List<SettingRow> = with(AppSettingsModel) {
 fun SettingsPageContent(storage: AppSettingsStorage) {
     val model by storage.data.collectAsState()
     PageUi(
-        header = { PageHeader(headerTitle = `ComposableSingletons$SettingsPageKt`.`lambda$-1046417872`) },
-        footer = `ComposableSingletons$SettingsPageKt`.`lambda$-1506277735`,
+        header = { PageHeader(headerTitle = SettingsPageComposables.settingsTitle) },
+        footer = SettingsPageComposables.navigationBarSpacer,
     ) { params ->
         LazyColumn(contentPadding = params.paddingValues) {
             items(settingRows) { row ->

@@ -76,7 +76,7 @@ fun BaseStackedMenu(
     state: StackMenuState,
     onDismissRequest: () -> Unit,
     menuItemRender: @Composable (MenuItem.SubMenu, @Composable () -> Unit) -> Unit =
-        ComposableSingletonsStackedMenuKt.lambda433243014,
+        StackedMenuComposables.plainMenuItemRender,
 ) {
     BackHandler(enabled = state.size > 1) { state.pop() }
     val subMenu = state.current
@@ -99,11 +99,11 @@ fun BaseStackedMenu(
                         .padding(horizontal = 16.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    Box(Modifier.size(menuIconSize)) { ComposableSingletonsMenuKt.lambda761342813() }
+                    Box(Modifier.size(menuIconSize)) { MenuComposables.emptyIcon() }
                     Spacer(Modifier.width(16.dp))
                     Text(item.title.collectAsState().value.rememberString(), Modifier.weight(1f))
                     if (item is MenuItem.SubMenu) {
-                        ComposableSingletonsMenuKt.lambda1181536320()
+                        MenuComposables.subMenuArrow()
                     }
                 }
             }

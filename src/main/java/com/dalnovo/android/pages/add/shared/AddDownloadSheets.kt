@@ -75,7 +75,7 @@ fun LocationSheet(
     onRememberAsDefaultChange: (Boolean) -> Unit,
     onDismissRequest: () -> Unit,
 ) {
-    AddDownloadSheet(onDismissRequest, header = { SheetHeader(ComposableSingletonsLocationTextField.downloadLocationTitle) }) {
+    AddDownloadSheet(onDismissRequest, header = { SheetHeader(LocationTextFieldComposables.downloadLocationTitle) }) {
         MyTextField(text = folder, onValueChange = onFolderChange, hint = myStringResource(Res.string.location))
         for (location in lastLocations) {
             ChoiceRow(location, location == folder, onClick = { onFolderChange(location) }) {
@@ -93,7 +93,7 @@ fun SelectQueueSheet(
     onSelect: (Long) -> Unit,
     onDismissRequest: () -> Unit,
 ) {
-    AddDownloadSheet(onDismissRequest, header = { SheetHeader(ComposableSingletonsSelectQueue.selectQueueTitle) }) {
+    AddDownloadSheet(onDismissRequest, header = { SheetHeader(SelectQueueComposables.selectQueueTitle) }) {
         for (queue in queues) {
             ChoiceRow(myStringResource(queue.name), queue.id == selectedQueueId, onClick = { onSelect(queue.id) })
         }
@@ -105,7 +105,7 @@ fun SelectQueueSheet(
  */
 @Composable
 fun ExtraConfigSheet(userAgent: String, onUserAgentChange: (String) -> Unit, onDismissRequest: () -> Unit) {
-    AddDownloadSheet(onDismissRequest, header = ComposableSingletonsExtraConfig.extraConfigHeader) {
+    AddDownloadSheet(onDismissRequest, header = ExtraConfigComposables.extraConfigHeader) {
         Text(myStringResource(Res.string.download_item_settings_user_agent))
         MyTextField(text = userAgent, onValueChange = onUserAgentChange, hint = myStringResource(Res.string.download_item_settings_user_agent))
     }
@@ -130,7 +130,7 @@ fun CategorySelect(
     Column {
         Row(Modifier.fillMaxWidth().heightIn(min = mySpacings.thumbSize).clickable { onExpandedChange(!expanded) }, verticalAlignment = Alignment.CenterVertically) {
             if (selected != null) {
-                ComposableSingletonsCategorySelect.renderCategoryFirst(selected)
+                CategorySelectComposables.renderSelectedCategory(selected)
             } else {
                 Text(myStringResource(Res.string.no_category_selected))
             }
@@ -148,7 +148,7 @@ fun CategorySelect(
                         .padding(start = 16.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    ComposableSingletonsCategorySelect.renderCategorySecond(category)
+                    CategorySelectComposables.renderCategoryOption(category)
                 }
             }
         }

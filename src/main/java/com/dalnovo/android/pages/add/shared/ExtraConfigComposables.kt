@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.dalnovo.android.ui.SheetHeader
 import com.dalnovo.android.ui.SheetTitle
 
-internal object ComposableSingletonsExtraConfig {
+internal object ExtraConfigComposables {
     val extraConfigTitle: @Composable () -> Unit =
         { SheetTitle("Extra Config") }
     /**

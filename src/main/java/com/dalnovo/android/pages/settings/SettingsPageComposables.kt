@@ -11,18 +11,18 @@ import com.dalnovo.resources.Res
 import ir.dalrelio.util.compose.resources.myStringResource
 
 // Shared composable content of the settings page: its title and a spacer for the navigation bar inset
-internal object `ComposableSingletons$SettingsPageKt` {
+internal object SettingsPageComposables {
     /**
      * The title comes from the settings string resource.
      */
-    internal val `lambda$-1046417872`: @Composable () -> Unit = {
+    internal val settingsTitle: @Composable () -> Unit = {
         PageTitle(myStringResource(Res.string.settings))
     }
     /**
      * With no size of its own, this Spacer is only as tall as the navigation bar inset, and zero
      * where there is none.
      */
-    internal val `lambda$-1506277735`: @Composable () -> Unit = {
+    internal val navigationBarSpacer: @Composable () -> Unit = {
         Spacer(Modifier.navigationBarsPadding())
     }
 }

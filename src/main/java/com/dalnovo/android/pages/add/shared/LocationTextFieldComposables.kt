@@ -7,7 +7,7 @@ import com.dalnovo.resources.Res
 
 import ir.dalrelio.util.compose.resources.myStringResource
 
-internal object ComposableSingletonsLocationTextField {
+internal object LocationTextFieldComposables {
     /**
      * The string is resolved inside the lambda, so the title follows the current resources.
      */

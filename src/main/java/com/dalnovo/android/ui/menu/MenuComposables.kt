@@ -3,7 +3,6 @@ package com.dalnovo.android.ui.menu
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 import com.dalnovo.shared.util.ui.icon.MyIcons
 import com.dalnovo.shared.util.ui.widget.MyIcon
@@ -11,21 +10,21 @@ import com.dalnovo.shared.util.ui.widget.MyIcon
 import ir.dalrelio.util.compose.modifiers.autoMirror
 
 @kotlin.Suppress("ktlint")
-internal object ComposableSingletonsMenuKt {
+internal object MenuComposables {
     // Renders nothing.
-    internal val lambda761342813: @Composable () -> Unit =
+    internal val emptyIcon: @Composable () -> Unit =
         {}
 
     /**
      * A fixed 16 dp "next" icon. Its null contentDescription marks it as decorative, so screen
      * readers skip it and the menu item has to carry the label.
      */
-    internal val lambda1181536320: @Composable () -> Unit =
+    internal val subMenuArrow: @Composable () -> Unit =
         {
             MyIcon(
                 icon = MyIcons.next,
                 contentDescription = null,
-                modifier = Modifier.size(16.dp).autoMirror(),
+                modifier = Modifier.size(menuIconSize).autoMirror(),
             )
         }
 }

@@ -9,9 +9,9 @@ import com.dalnovo.shared.util.category.Category
  * Both lambdas render a category with the default Modifier. Each instance is created once and
  * reused.
  */
-internal object ComposableSingletonsCategorySelect {
-    val renderCategoryFirst: @Composable (Category) -> Unit =
+internal object CategorySelectComposables {
+    val renderSelectedCategory: @Composable (Category) -> Unit =
         { RenderCategory(Modifier, it) }
-    val renderCategorySecond: @Composable (Category) -> Unit =
+    val renderCategoryOption: @Composable (Category) -> Unit =
         { RenderCategory(Modifier, it) }
 }

@@ -7,7 +7,7 @@ import com.dalnovo.resources.Res
 
 import ir.dalrelio.util.compose.resources.myStringResource
 
-internal object ComposableSingletonsSelectQueue {
+internal object SelectQueueComposables {
     /**
      * The title string is looked up each time the lambda composes.
      */
