@@ -56,7 +56,7 @@ fun AddSingleDownloadPage(
     var categoriesExpanded by remember { mutableStateOf(false) }
     LaunchedEffect(component) {
         component.effects.collect { effect ->
-            when (ExternalSyntheticBackport0.switchDispatch(effect, 0)) {
+            when (AddDownloadEffectSwitch.switchDispatch(effect, 0)) {
                 0 -> when (val common = effect as Effects.Common) {
                     Effects.Common.Close -> onClose()
                     is Effects.Common.ShowError -> error = common.message

@@ -6,8 +6,8 @@ package com.dalnovo.android.pages.add.single
 internal class RemoveFromLastDownloadLocationFunction(
     private val downloadComponent: AndroidAddSingleDownloadComponent
 ): (String) -> Unit {
-    override fun invoke(p1: String) {
-        downloadComponent.removeFromLastDownloadLocation(p1)
+    override fun invoke(location: String) {
+        downloadComponent.removeFromLastDownloadLocation(location)
     }
 
 }

@@ -6,8 +6,8 @@ package com.dalnovo.android.pages.add.single
 internal class SetRememberFolderAsDefaultFunction(
     private val downloadComponent: AndroidAddSingleDownloadComponent
 ): (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        downloadComponent.setRememberFolderAsDefault(p1)
+    override fun invoke(rememberAsDefault: Boolean) {
+        downloadComponent.setRememberFolderAsDefault(rememberAsDefault)
     }
 
 }
