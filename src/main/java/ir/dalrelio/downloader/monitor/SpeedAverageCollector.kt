@@ -9,16 +9,15 @@ internal class SpeedAverageCollector(
      * An empty list emits SpeedAtTime.empty().
      */
     override suspend fun emit(value: List<SpeedAtTime>) {
-        val list = value
         // For each key of the latest sample, average its speed over all samples in the list
         collector.emit(
-            (list.lastOrNull()?.speed)?.let {
+            (value.lastOrNull()?.speed)?.let {
                 SpeedAtTime(
                     it.mapValues {
                         val key = it.key
                         // Samples lacking the key are skipped: speeds 100 and 301 average 200.5,
                         // giving 200.
-                        list.mapNotNull {
+                        value.mapNotNull {
                             it.speed[key]
                         }.average().toLong()
                     }

@@ -47,7 +47,7 @@ object AboutPageComposables {
      */
     val actionHeart: @Composable RowScope.() -> Unit = {
         MyIcon(
-            icon = MyIcons.hearth,
+            icon = MyIcons.heart,
             contentDescription = null,
             modifier = Modifier.size(24.dp),
             tint = myColors.error

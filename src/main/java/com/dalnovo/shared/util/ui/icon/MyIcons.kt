@@ -16,7 +16,7 @@ object MyIcons {
     val close = shape("close", "M5,8 L8,5 L12,9 L16,5 L19,8 L15,12 L19,16 L16,19 L12,15 L8,19 L5,16 L9,12 Z")
     val remove = shape("remove", "M3,10 H21 V14 H3 Z")
     val earth = shape("earth", "M12,2 A10,10 0 1,1 11.99,2 Z")
-    val hearth = shape("hearth", "M12,21 L3,11 A5,5 0 0,1 12,6 A5,5 0 0,1 21,11 Z")
+    val heart = shape("heart", "M12,21 L3,11 A5,5 0 0,1 12,6 A5,5 0 0,1 21,11 Z")
 
     private fun shape(name: String, path: String) = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
         .addPath(PathParser().parsePathString(path).toNodes(), fill = SolidColor(Color.Black))
