@@ -8,7 +8,7 @@ import arrow.optics.Traversal
  * Set returns a copy with only this flag changed; the other flag and the original object are left
  * as they were.
  */
-fun OnBoardingData.Companion.getInitialSetupPassed(): Lens<com.dalnovo.android.storage.OnBoardingData, kotlin.Boolean> = Lens(
+val OnBoardingData.Companion.initialSetupPassed: Lens<com.dalnovo.android.storage.OnBoardingData, kotlin.Boolean> get() = Lens(
     get = {
          it.initialSetupPassed
      },
@@ -22,7 +22,7 @@ fun OnBoardingData.Companion.getInitialSetupPassed(): Lens<com.dalnovo.android.s
 /**
  * Same as above, but for permissionsPassedAtLeastOnce.
  */
-fun OnBoardingData.Companion.getPermissionsPassedAtLeastOnce(): Lens<com.dalnovo.android.storage.OnBoardingData, kotlin.Boolean> = Lens(
+val OnBoardingData.Companion.permissionsPassedAtLeastOnce: Lens<com.dalnovo.android.storage.OnBoardingData, kotlin.Boolean> get() = Lens(
     get = {
          it.permissionsPassedAtLeastOnce
      },
@@ -37,14 +37,14 @@ fun OnBoardingData.Companion.getPermissionsPassedAtLeastOnce(): Lens<com.dalnovo
  * These overloads extend an optic that already reaches OnBoardingData down to one flag, and keep
  * its kind, so a Lens chain stays a Lens.
  */
-fun <__S> Optional<__S, com.dalnovo.android.storage.OnBoardingData>.getInitialSetupPassed(): Optional<__S, kotlin.Boolean> = this + OnBoardingData.getInitialSetupPassed()
+val <__S> Optional<__S, com.dalnovo.android.storage.OnBoardingData>.initialSetupPassed: Optional<__S, kotlin.Boolean> get() = this + OnBoardingData.initialSetupPassed
 
-fun <__S> Traversal<__S, com.dalnovo.android.storage.OnBoardingData>.getInitialSetupPassed(): Traversal<__S, kotlin.Boolean> = this + OnBoardingData.getInitialSetupPassed()
+val <__S> Traversal<__S, com.dalnovo.android.storage.OnBoardingData>.initialSetupPassed: Traversal<__S, kotlin.Boolean> get() = this + OnBoardingData.initialSetupPassed
 
-fun <__S> Lens<__S, com.dalnovo.android.storage.OnBoardingData>.getInitialSetupPassed(): Lens<__S, kotlin.Boolean> = this + OnBoardingData.getInitialSetupPassed()
+val <__S> Lens<__S, com.dalnovo.android.storage.OnBoardingData>.initialSetupPassed: Lens<__S, kotlin.Boolean> get() = this + OnBoardingData.initialSetupPassed
 
-fun <__S> Optional<__S, com.dalnovo.android.storage.OnBoardingData>.getPermissionsPassedAtLeastOnce(): Optional<__S, kotlin.Boolean> = this + OnBoardingData.getPermissionsPassedAtLeastOnce()
+val <__S> Optional<__S, com.dalnovo.android.storage.OnBoardingData>.permissionsPassedAtLeastOnce: Optional<__S, kotlin.Boolean> get() = this + OnBoardingData.permissionsPassedAtLeastOnce
 
-fun <__S> Traversal<__S, com.dalnovo.android.storage.OnBoardingData>.getPermissionsPassedAtLeastOnce(): Traversal<__S, kotlin.Boolean> = this + OnBoardingData.getPermissionsPassedAtLeastOnce()
+val <__S> Traversal<__S, com.dalnovo.android.storage.OnBoardingData>.permissionsPassedAtLeastOnce: Traversal<__S, kotlin.Boolean> get() = this + OnBoardingData.permissionsPassedAtLeastOnce
 
-fun <__S> Lens<__S, com.dalnovo.android.storage.OnBoardingData>.getPermissionsPassedAtLeastOnce(): Lens<__S, kotlin.Boolean> = this + OnBoardingData.getPermissionsPassedAtLeastOnce()
+val <__S> Lens<__S, com.dalnovo.android.storage.OnBoardingData>.permissionsPassedAtLeastOnce: Lens<__S, kotlin.Boolean> get() = this + OnBoardingData.permissionsPassedAtLeastOnce
