@@ -23,3 +23,8 @@ class LiteralSchema<T>(
         }
     }
 }
+
+/**
+ * Validates that the input exactly equals an expected literal value
+ */
+fun <T> Schema.Companion.literal(value: T): LiteralSchema<T> = LiteralSchema(value)

@@ -16,3 +16,8 @@ class NullableSchema<T>(
         }
     }
 }
+
+/**
+ * Allows the validation result to be null.
+ */
+fun <T> Schema<T>.nullable(): Schema<T> = NullableSchema(this)

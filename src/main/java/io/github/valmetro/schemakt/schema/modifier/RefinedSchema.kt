@@ -27,3 +27,8 @@ class RefinedSchema<T>(
         }
     }
 }
+
+/**
+ * Wraps this schema in a RefinedSchema that carries the given validator.
+ */
+fun <T> Schema<T>.refine(validator: (T) -> ValidationError?): Schema<T> = RefinedSchema(this, validator)

@@ -24,3 +24,9 @@ class FloatSchema(
         )
     }
 }
+
+/**
+ * Primitive representation of a single-precision floating-point number.
+ * @param strict If true, only accepts [Float] instances. If false, coerces from any [Number] or [String].
+ */
+fun Schema.Companion.float(strict: Boolean = Schema.Settings.defaultStrict): FloatSchema = FloatSchema(strict)

@@ -26,3 +26,9 @@ class IntSchema(
         )
     }
 }
+
+/**
+ * Primitive representation of a 32-bit signed integer.
+ * @param strict If true, only accepts [Int] instances. If false, coerces from any [Number] or [String].
+ */
+fun Schema.Companion.int(strict: Boolean = Schema.Settings.defaultStrict): IntSchema = IntSchema(strict)

@@ -14,3 +14,8 @@ class StringSchema : Schema<String> {
         return ValidationResult.Success(str)
     }
 }
+
+/**
+ * Primitive representation of an immutable sequence of characters ([String]).
+ */
+fun Schema.Companion.string(): StringSchema = StringSchema()
