@@ -15,7 +15,7 @@ data class AddDownloadCredentialsInUiProps(
          * Recomputed on every read through FilenameFixer, so it is never serialized; a null
          * suggestedName stays null.
          */
-        val andFixSuggestedName: String?
+        val fixedSuggestedName: String?
             get() = suggestedName?.let { FilenameFixer.fix(it) }
     }
 }

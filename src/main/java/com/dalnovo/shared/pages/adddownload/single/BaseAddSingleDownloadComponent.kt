@@ -49,7 +49,7 @@ abstract class BaseAddSingleDownloadComponent(
     data class Queue(val id: Long, val name: MyStringResource)
 
     val link = MutableStateFlow(props.credentials.link)
-    val name = MutableStateFlow(props.extraConfig.andFixSuggestedName ?: nameFromLink(props.credentials.link))
+    val name = MutableStateFlow(props.extraConfig.fixedSuggestedName ?: nameFromLink(props.credentials.link))
     val folder = MutableStateFlow(settings.data.value.defaultDownloadFolder)
     val userAgent = MutableStateFlow(
         (props.credentials as? HttpDownloadCredentials)?.userAgent ?: settings.data.value.userAgent
